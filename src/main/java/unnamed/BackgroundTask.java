@@ -39,14 +39,14 @@ public final class BackgroundTask implements Runnable {
                 String workGroup = (String) this.second;
                 WorkManagerCore containedWork = (WorkManagerCore) this.third;
 
-                WorkSpecQueries workDao = database.u();
+                WorkSpecQueries workDao = new WorkSpecQueries(database);
                 workDao.getClass();
                 SqlQuery query = SqlQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)",
                         1);
                 query.bindString(workGroup, 1);
                 WorkDatabase queryDatabase = workDao.database;
-                queryDatabase.b();
-                Cursor cursor = queryDatabase.m(query);
+                queryDatabase.assertNotMainThread();
+                Cursor cursor = queryDatabase.query(query.query);
                 // All ids are read, and the cursor is closed, before any cancellation starts.
                 // Cancelling therefore never runs while the query is open.
                 ArrayList idsForWorkGroup;

@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's arrangements.
+package unnamed;
+
+public final class Arrangements {
+    public static final Arrangements start = new Arrangements();
+}

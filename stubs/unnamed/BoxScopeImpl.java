@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's box scope.
+package unnamed;
+
+public final class BoxScopeImpl {
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI runtime's composition group.
+package unnamed;
+
+public interface CompositionGroupInfo {
+}

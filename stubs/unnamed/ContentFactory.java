@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's lazy list item provider.
+package unnamed;
+
+public interface ContentFactory {
+}

@@ -1,0 +1,5 @@
+// Stands in for the coroutines library's parent context.
+package unnamed;
+
+public interface ContextSource {
+}

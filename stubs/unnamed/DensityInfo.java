@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's density.
+package unnamed;
+
+public interface DensityInfo {
+}

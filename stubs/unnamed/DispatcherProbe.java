@@ -1,0 +1,5 @@
+// Stands in for the coroutines library's main dispatcher factory.
+package unnamed;
+
+public interface DispatcherProbe {
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's indication.
+package unnamed;
+
+public final class IndicationSpec {
+}

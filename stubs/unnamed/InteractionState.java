@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's interaction source.
+package unnamed;
+
+public final class InteractionState {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Kotlin library's Function2.
+package unnamed;
+
+public interface Lambda2 extends FunctionType {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+// Stands in for the Kotlin library's mapped-type marker.
+package unnamed;
+
+public interface MappedMarker {
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's modifier node.
+package unnamed;
+
+public class ModifierNodeBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI runtime's snapshot owner.
+package unnamed;
+
+public final class OwnerRef {
+}

@@ -1,0 +1,10 @@
+// Stands in for the UI toolkit's provided value holder.
+package unnamed;
+
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's vertical alignment.
+package unnamed;
+
+public final class VerticalAlignment {
+}

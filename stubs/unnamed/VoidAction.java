@@ -1,0 +1,6 @@
+// Stands in for a library's action returning nothing.
+package unnamed;
+
+public interface VoidAction {
+    void run();
+}
