@@ -22,11 +22,14 @@ class StoreApplication : Application(), Configuration.Provider {
                 .setName(getString(R.string.channel_updates))
                 .build()
         )
-        // Unique, so that each start keeps the one scheduled check instead of adding another.
+        // Unique, so that each start keeps the one scheduled check instead of adding another. The
+        // first check waits a period, as the activity loads the catalog itself.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             UPDATE_CHECK,
             ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, 6, TimeUnit.HOURS).build()
+            PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, 6, TimeUnit.HOURS)
+                .setInitialDelay(6, TimeUnit.HOURS)
+                .build()
         )
     }
 
