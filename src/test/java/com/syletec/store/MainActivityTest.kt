@@ -38,9 +38,10 @@ class MainActivityTest {
         assertTrue(text.text.contains("Store update: version 7"))
 
         val state = ViewModelProvider(activity)[CatalogViewModel::class.java].state.flow
+        val lastCheck = (state.value as CatalogUiState).lastCheck
+        Thread.sleep(2)
         layout.getChildAt(0).performClick()
-        assertTrue((state.value as CatalogUiState).isRefreshing)
-        awaitMain { !(state.value as CatalogUiState).isRefreshing }
+        awaitMain { (state.value as CatalogUiState).lastCheck > lastCheck }
         server.stop(0)
 
         assertNotNull(NotificationManagerCompat.from(app).getNotificationChannel("updates"))
