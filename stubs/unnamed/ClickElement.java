@@ -4,14 +4,12 @@ package unnamed;
 public final class ClickElement extends UiModifier {
     public final InteractionState interaction;
     public final boolean enabled;
-    public final SemanticRole role;
     public final Lambda0 onClick;
 
     public ClickElement(InteractionState interaction, IndicationSpec indication, boolean indicationSet, boolean enabled,
             SemanticRole role, Lambda0 onClick) {
         this.interaction = interaction;
         this.enabled = enabled;
-        this.role = role;
         this.onClick = onClick;
     }
 

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class GenerationalId {
     public final String workSpecId;
-    public final int generation;
 
-    public GenerationalId(String workSpecId, int generation) {
+    public GenerationalId(String workSpecId) {
         this.workSpecId = workSpecId;
-        this.generation = generation;
     }
 }

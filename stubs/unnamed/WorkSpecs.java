@@ -5,6 +5,6 @@ import androidx.work.impl.model.WorkSpec;
 
 public final class WorkSpecs {
     public static GenerationalId generationalId(WorkSpec spec) {
-        return new GenerationalId(spec.id, spec.getGeneration());
+        return new GenerationalId(spec.id);
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 // Picks the key that items are sorted by; kind 9 is the app's name.
 public final class KeySelector {
-    public final int kind;
-
     public KeySelector(int kind) {
-        this.kind = kind;
     }
 
     public final Comparable select(Object item) {

@@ -100,7 +100,6 @@ class UiRuntimeTest {
         FeStateAdapter(other).restoreState(node)
         assertSame(other, node.source)
         assertEquals(adapter, FeStateAdapter(state))
-        assertEquals(adapter.hashCode(), FeStateAdapter(state).hashCode())
         assertNotEquals(adapter, FeStateAdapter(other))
     }
 

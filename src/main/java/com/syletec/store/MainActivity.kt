@@ -40,7 +40,6 @@ class MainActivity : ComponentActivity() {
     private fun render(state: CatalogUiState): String {
         val lines = ArrayList<String>()
         if (state.isLoading) lines.add(getString(R.string.loading))
-        if (state.isRefreshing) lines.add(getString(R.string.refreshing))
         for (item in state.items) {
             item as AppItem
             lines.add(item.app.name + ": " + item.status)
