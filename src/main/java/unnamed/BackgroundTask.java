@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase;
@@ -37,7 +36,7 @@ public final class BackgroundTask implements Runnable {
                 // Cancel all unfinished work of the named work group
                 WorkDatabase database = (WorkDatabase) this.first;
                 String workGroup = (String) this.second;
-                WorkManagerCore containedWork = (WorkManagerCore) this.third;
+                WorkManagerCore workManager = (WorkManagerCore) this.third;
 
                 WorkSpecQueries workDao = new WorkSpecQueries(database);
                 workDao.getClass();
@@ -65,37 +64,37 @@ public final class BackgroundTask implements Runnable {
                 int size = idsForWorkGroup.size();
                 for (int i = 0; i < size; i++) {
                     String id = (String) idsForWorkGroup.get(i);
-                    CoreSupport.cancelWork(containedWork, id);
+                    CoreSupport.cancelWork(workManager, id);
                 }
                 return;
             }
 
             case 1: {
-                FontLoaderConfig helper = (FontLoaderConfig) this.first;
-                LoaderSupport processor = (LoaderSupport) this.second;
-                ThreadPoolExecutor optExecutor = (ThreadPoolExecutor) this.third;
+                FontLoaderConfig config = (FontLoaderConfig) this.first;
+                LoaderSupport callback = (LoaderSupport) this.second;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
 
                 try {
-                    EmojiConfig emojiConfig = RuntimeUtils.loadEmojiConfig((Context) helper.context);
+                    EmojiConfig emojiConfig = RuntimeUtils.loadEmojiConfig(config.context);
 
                     // A missing config is thrown into the catch below. The failure is then
                     // reported and the executor shut down.
                     if (emojiConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader font = (FontLoader) emojiConfig.loader;
-                    Object obj = font.lock;
+                    FontLoader font = emojiConfig.loader;
                     // Hand the executor to the font loader before loading starts
+                    Object obj = font.lock;
                     synchronized (obj) {
-                        font.executor = optExecutor;
+                        font.executor = executor;
                     }
 
                     // On success the executor stays running and is handed to the load callback.
-                    emojiConfig.loader.load(new ExecutorLoadCallback(processor, optExecutor));
+                    emojiConfig.loader.load(new ExecutorLoadCallback(callback, executor));
                 } catch (Throwable e) {
                     // Report the failure and shut down the executor
-                    processor.onLoadFailed(e);
-                    optExecutor.shutdown();
+                    callback.onLoadFailed(e);
+                    executor.shutdown();
                 }
                 return;
             }
@@ -124,22 +123,22 @@ public final class BackgroundTask implements Runnable {
 
             case 3: {
                 WorkProcessor processor = (WorkProcessor) this.first;
-                WorkFuture acquired = (WorkFuture) this.second;
+                WorkFuture future = (WorkFuture) this.second;
                 WorkToken work = (WorkToken) this.third;
 
-                boolean acquired_boolean;
+                boolean reschedule;
                 try {
                     // If waiting is interrupted or the future failed, this is treated as true, so
                     // the work is reported for rescheduling.
-                    acquired_boolean = ((Boolean) acquired.future.get()).booleanValue();
-                } catch (InterruptedException | ExecutionException alreadyAcquired) {
-                    acquired_boolean = true;
+                    reschedule = ((Boolean) future.future.get()).booleanValue();
+                } catch (InterruptedException | ExecutionException failed) {
+                    reschedule = true;
                 }
 
                 // Removal, logging and every listener call run while processor.lock is held.
                 synchronized (processor.lock) {
-                    GenerationalId acquiredWork = WorkSpecs.generationalId(work.spec);
-                    String id = acquiredWork.workSpecId;
+                    GenerationalId workId = WorkSpecs.generationalId(work.spec);
+                    String id = workId.workSpecId;
                     // The entry is removed only if it is this very work. A different entry under
                     // the same id is kept.
                     if (processor.findWork(id) == work) {
@@ -147,25 +146,25 @@ public final class BackgroundTask implements Runnable {
                         processor.removeWork(id);
                     }
 
-                    String message = WorkProcessor.class.getSimpleName() + " " + id + " executed; reschedule = " + acquired_boolean;
+                    String message = WorkProcessor.class.getSimpleName() + " " + id + " executed; reschedule = " + reschedule;
                     WorkLogger.get().debug(WorkProcessor.TAG, message);
-                    ArrayList listener = processor.listeners;
+                    ArrayList listeners = processor.listeners;
 
                     //Iterate over all the listeners and fire them
-                    for (Iterator iterator = listener.iterator(); iterator.hasNext();) {
-                        ExecutionListener listener_element = (ExecutionListener) iterator.next();
-                        listener_element.onExecuted(acquiredWork, acquired_boolean);
+                    for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
+                        ExecutionListener executionListener = (ExecutionListener) iterator.next();
+                        executionListener.onExecuted(workId, reschedule);
                     }
                 }
                 return;
             }
 
             case 4: {
-                BigTextPayload startWork = (BigTextPayload) this.first;
-                StartRequest processor = (StartRequest) this.second;
-                RuntimeExtras trackerToken = (RuntimeExtras) this.third;
+                StartWorkTask startTask = (StartWorkTask) this.first;
+                StartRequest request = (StartRequest) this.second;
+                RuntimeExtras runtimeExtras = (RuntimeExtras) this.third;
 
-                ((WorkProcessor) startWork.processor).startWork(processor, trackerToken);
+                startTask.processor.startWork(request, runtimeExtras);
                 return;
             }
 

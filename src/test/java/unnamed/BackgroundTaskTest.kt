@@ -70,7 +70,7 @@ class BackgroundTaskTest {
     fun processorStartsWorkAndTellsEveryListenerWhenItEnds() {
         val processor = WorkProcessor()
         val spec = WorkSpec("work-1", UpdateCheckWorker::class.java.name)
-        BackgroundTask(BigTextPayload(processor), StartRequest(spec), RuntimeExtras(), 4).run()
+        BackgroundTask(StartWorkTask(processor), StartRequest(spec), RuntimeExtras(), 4).run()
         val token = processor.findWork("work-1")
         assertSame(spec, token.spec)
         val heard = ArrayList<String>()

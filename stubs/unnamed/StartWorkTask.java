@@ -1,10 +1,10 @@
 // Stands in for the background-work library's start task: the processor that starts the work.
 package unnamed;
 
-public final class BigTextPayload {
-    public final Object processor;
+public final class StartWorkTask {
+    public final WorkProcessor processor;
 
-    public BigTextPayload(Object processor) {
+    public StartWorkTask(WorkProcessor processor) {
         this.processor = processor;
     }
 }
