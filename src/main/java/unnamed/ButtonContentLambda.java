@@ -34,14 +34,14 @@ public final class ButtonContentLambda implements Lambda3 {
             composer.updateRememberedValue(it);
         }
 
-        InteractionState menu = (InteractionState)it;
-        UiModifier menu_reciever = IndicationModifiers.indication(EmptyModifier.INSTANCE, menu, this.indication);
+        InteractionState interactionState = (InteractionState)it;
+        UiModifier indicated = IndicationModifiers.indication(EmptyModifier.INSTANCE, interactionState, this.indication);
         SemanticRole state = this.state;
         Lambda0 action = this.action;
         boolean enabled = this.enabled;
         // The indication comes before the clickable in the chain, and both use the same
         // interaction state.
-        UiModifier clickable = menu_reciever.then(new ClickElement(menu, null, false, enabled, state, action));
+        UiModifier clickable = indicated.then(new ClickElement(interactionState, null, false, enabled, state, action));
         composer.end(false);
         return clickable;
     }

@@ -30,10 +30,9 @@ public final class ContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
 
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer)arg0;
                 int bitmask = ((Number)arg1).intValue();
@@ -47,9 +46,9 @@ public final class ContentLambda implements Lambda2 {
 
                 // The size bounds come first in the chain and the padding from arg wraps them.
                 UiModifier modifier = LoaderSupport.padding(SizeModifiers.sizeIn(Dimens.minWidth, Dimens.minHeight), (PaddingSpec)this.arg);
-                VerticalAlignment horizontal = Alignments.centerVertically;
-                Arrangements aligner = Arrangements.start;
-                RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(aligner, horizontal, composer, 54);
+                VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                Arrangements horizontalArrangement = Arrangements.start;
+                RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                 int compositeKeyHash = CompositionKeys.currentKeyHash(composer);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier materialized = ModifierSupport.materialize(composer, modifier);
@@ -123,8 +122,8 @@ public final class ContentLambda implements Lambda2 {
                 }
                 // The default branch needs arg to be a BoxScopeImpl. The same object is passed to
                 // the content as its scope.
-                BoxScopeImpl text = (BoxScopeImpl)this.arg;
-                LayoutPolicy measure = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
+                BoxScopeImpl scope = (BoxScopeImpl)this.arg;
+                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
                 int compositeKeyHash = CompositionKeys.currentKeyHash(composer);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier modifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
@@ -139,7 +138,7 @@ public final class ContentLambda implements Lambda2 {
                     composer.useNode();
                 }
 
-                NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measure);
+                NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
                 NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
                 StaticLambdas setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
 
@@ -148,7 +147,7 @@ public final class ContentLambda implements Lambda2 {
                 }
 
                 NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
-                content.invoke(text, composer, 6);
+                content.invoke(scope, composer, 6);
                 composer.end(true);
                 return unit;
             }

@@ -26,12 +26,12 @@ public final class LambdaAction implements Lambda2 {
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                Lambda0 scope = (Lambda0) target;
+                Lambda0 action = (Lambda0) target;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 must be a non-null Integer, but its value is never used. Each branch passes
                 // its own fixed flags instead.
-                RuntimeUtils.renderAction(flag, scope, composer, ChangedFlags.update(1));
+                RuntimeUtils.renderAction(flag, action, composer, ChangedFlags.update(1));
                 return unit;
             }
             default: {

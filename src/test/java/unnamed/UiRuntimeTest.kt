@@ -93,14 +93,14 @@ class UiRuntimeTest {
     @Test
     fun stateAdapterPointsItsNodeAtItsState() {
         val state = NodeState()
-        val adapter = FeStateAdapter(state)
+        val adapter = StateNodeElement(state)
         val node = adapter.createState() as StateNode
         assertSame(state, node.source)
         val other = NodeState()
-        FeStateAdapter(other).restoreState(node)
+        StateNodeElement(other).restoreState(node)
         assertSame(other, node.source)
-        assertEquals(adapter, FeStateAdapter(state))
-        assertNotEquals(adapter, FeStateAdapter(other))
+        assertEquals(adapter, StateNodeElement(state))
+        assertNotEquals(adapter, StateNodeElement(other))
     }
 
     @Test

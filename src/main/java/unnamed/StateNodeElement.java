@@ -1,9 +1,9 @@
 package unnamed;
 
-final class FeStateAdapter extends NodeElement {
+final class StateNodeElement extends NodeElement {
     public final NodeState state;
 
-    public FeStateAdapter(NodeState state) {
+    public StateNodeElement(NodeState state) {
         this.state = state;
     }
 
@@ -23,9 +23,9 @@ final class FeStateAdapter extends NodeElement {
         if (this == obj) {
             return true;
         }
-        FeStateAdapter node;
-        if (obj instanceof FeStateAdapter) {
-            node = (FeStateAdapter) obj;
+        StateNodeElement node;
+        if (obj instanceof StateNodeElement) {
+            node = (StateNodeElement) obj;
         } else {
             node = null;
         }
