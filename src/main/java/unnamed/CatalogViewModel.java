@@ -13,7 +13,7 @@ public final class CatalogViewModel extends AppViewModel {
     public final ContextHolder appContext;
     public final MutableFlowState mutableState;
     public final ReadonlyFlowState state;
-    public UpdateCatalog pendingFilter;
+    public UpdateCatalog lastCatalog;
 
     /**
      * The first state is loading, phone form factor and no items. refresh(true) starts a load at
@@ -34,75 +34,74 @@ public final class CatalogViewModel extends AppViewModel {
     }
 
     public final CatalogUiState buildState(CatalogUiState state, UpdateCatalog update, boolean loading) {
-        // The update is saved in pendingFilter before any other work, even if something later
+        // The update is saved in lastCatalog before any other work, even if something later
         // fails.
-        this.pendingFilter = update;
+        this.lastCatalog = update;
         Context context = this.context;
         context.getClass();
         //Detect the device form factor.
-        PackageManager hm = context.getPackageManager();
-        DeviceFormFactor virtool;
+        PackageManager packageManager = context.getPackageManager();
+        DeviceFormFactor formFactor;
         // The watch check runs first, so a watch that also reports the PC features is still WEAR.
-        if (hm.hasSystemFeature("android.hardware.type.watch")) {
-            virtool = DeviceFormFactor.WEAR;
-        } else if (hm.hasSystemFeature("org.chromium.arc")
-            || hm.hasSystemFeature("org.chromium.arc.device_management")
-            || hm.hasSystemFeature("android.hardware.type.pc")) {
-            virtool = DeviceFormFactor.CHROMEOS;
+        if (packageManager.hasSystemFeature("android.hardware.type.watch")) {
+            formFactor = DeviceFormFactor.WEAR;
+        } else if (packageManager.hasSystemFeature("org.chromium.arc")
+            || packageManager.hasSystemFeature("org.chromium.arc.device_management")
+            || packageManager.hasSystemFeature("android.hardware.type.pc")) {
+            formFactor = DeviceFormFactor.CHROMEOS;
         } else {
-            virtool = DeviceFormFactor.PHONE;
+            formFactor = DeviceFormFactor.PHONE;
         }
 
         // Split the store's own entry from all other apps.
         Iterable apps = update.apps;
-        ArrayList savedApps = new ArrayList<>();
-        ArrayList unknownApps = new ArrayList<>();
+        ArrayList storeEntries = new ArrayList<>();
+        ArrayList otherApps = new ArrayList<>();
         for (Object element : apps) {
             // Only an exact package name match counts as the store's entry. Every other entry goes
-            // to unknownApps.
+            // to otherApps.
             if (((UpdatableApp) element).packageName.equals("com.example.market")) {
-                savedApps.add(element);
+                storeEntries.add(element);
                 continue;
             }
-            unknownApps.add(element);
+            otherApps.add(element);
         }
         // The store's own release only counts when its version code is above 5.
-        UpdatableApp myOwn = (UpdatableApp) CollectionUtils.firstOrNull(savedApps);
-        AppRelease newStoreItem = myOwn != null ? myOwn.releaseFor(virtool) : null;
-        if (newStoreItem != null && newStoreItem.versionCode <= 5L) {
-            newStoreItem = null;
+        UpdatableApp storeApp = (UpdatableApp) CollectionUtils.firstOrNull(storeEntries);
+        AppRelease storeRelease = storeApp != null ? storeApp.releaseFor(formFactor) : null;
+        if (storeRelease != null && storeRelease.versionCode <= 5L) {
+            storeRelease = null;
         }
 
 
-        Iterable persistedId = unknownApps;
-        ArrayList arrayListRaw = new ArrayList<>(IterableUtils.collectionSizeOrDefault(unknownApps));
-        for (Object MySqlDb : ((Iterable<Object>) persistedId)) {
-            UpdatableApp newTargetApp = (UpdatableApp)MySqlDb;
-            String installed = newTargetApp.packageName;
+        ArrayList evaluated = new ArrayList<>(IterableUtils.collectionSizeOrDefault(otherApps));
+        for (Object element : otherApps) {
+            UpdatableApp app = (UpdatableApp)element;
+            String packageName = app.packageName;
 
             // Look up the installed version, if any.
-            InstalledInfo viaPackageManager = null;
+            InstalledInfo installed = null;
             try {
-                PackageInfo raw = context.getPackageManager().getPackageInfo(installed, 0);
+                PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
                 // getLongVersionCode is used only on newer API levels. Older ones widen the int
                 // versionCode to long.
-                long tachiyomi = Build.VERSION.SDK_INT>='\u001c'?raw.getLongVersionCode():(long)raw.versionCode;
-                String msgActual = raw.versionName;
+                long versionCode = Build.VERSION.SDK_INT>=Build.VERSION_CODES.P?info.getLongVersionCode():(long)info.versionCode;
+                String versionName = info.versionName;
                 // A null versionName falls back to the version code as text. For example, 42
                 // becomes "42".
-                if (msgActual == null) { msgActual = String.valueOf(tachiyomi); }
-                viaPackageManager = new InstalledInfo(tachiyomi, msgActual);
-            } catch (PackageManager.NameNotFoundException heel) { viaPackageManager = null; }
+                if (versionName == null) { versionName = String.valueOf(versionCode); }
+                installed = new InstalledInfo(versionCode, versionName);
+            } catch (PackageManager.NameNotFoundException notInstalled) { installed = null; }
 
-            arrayListRaw.add(AppEvaluator.evaluate(newTargetApp, virtool, viaPackageManager));
+            evaluated.add(AppEvaluator.evaluate(app, formFactor, installed));
 
         }
 
         // Sort the evaluated apps and stamp the time of the last catalog check.
-        SharedPreferences prefs = ((Context) this.appContext.context).getSharedPreferences("catalog", 0);
+        SharedPreferences prefs = this.appContext.context.getSharedPreferences("catalog", Context.MODE_PRIVATE);
         // lastCheck is 0 when it was never stored.
-        return CatalogUiState.copy(state, false, false, false, loading, virtool,
-            CollectionUtils.sortedWith(arrayListRaw, new SelectorComparator(new KeySelector(9), 2)), newStoreItem, null, prefs.getLong("lastCheck", 0L), 128);
+        return CatalogUiState.copy(state, false, false, false, loading, formFactor,
+            CollectionUtils.sortedWith(evaluated, new SelectorComparator(new KeySelector(9), 2)), storeRelease, null, prefs.getLong("lastCheck", 0L), 128);
 
     }
 
@@ -125,27 +124,26 @@ public final class CatalogViewModel extends AppViewModel {
         } while (!this.mutableState.compareAndSet(value, loading));
 
         // Lazily create the view model's coroutine scope
-        CloseableScope devContext;
+        CloseableScope scope;
         // The lock ensures only one scope is created and registered under the key.
         synchronized (ViewModelLocks.LOCK) {
-            devContext = (CloseableScope) this.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableScope) this.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
 
-            if (devContext == null) {
-                CoroutineCtx dMiscDispatcher = EmptyContext.INSTANCE;
+            if (scope == null) {
+                CoroutineCtx dispatcher = EmptyContext.INSTANCE;
                 try {
-                    DispatcherProbe ATextWatcher = DispatcherRegistry.INSTANCE;
                     // If no main dispatcher is available, EmptyContext is kept.
-                    dMiscDispatcher = MainDispatcherLoader.dispatcher.immediate;
-                } catch (MissingDispatcherException | IllegalStateException ivrExc) {}
+                    dispatcher = MainDispatcherLoader.dispatcher.immediate;
+                } catch (MissingDispatcherException | IllegalStateException noMainDispatcher) {}
 
                 // A supervisor job keeps one failed child from cancelling the others.
-                devContext = new CloseableScope(dMiscDispatcher.plus(Jobs.supervisorJob()));
-                this.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", devContext);
+                scope = new CloseableScope(dispatcher.plus(Jobs.supervisorJob()));
+                this.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
 
-        ZoomableImage data = new ZoomableImage(this, null, 20);
-        RuntimeUtils.launch(devContext, null, null, data, 3);
+        CatalogRefresh refresh = new CatalogRefresh(this, null, 20);
+        RuntimeUtils.launch(scope, null, null, refresh, 3);
     }
 
     public final void setError(String reason) {

@@ -30,7 +30,7 @@ public final class ContextHolder {
      * A non-200 answer throws IOException and bad JSON throws JSONException.
      */
     public final UpdateCatalog fetchCatalog() throws IOException, JSONException {
-        String url = this.context.getSharedPreferences("catalog", 0).getString("url", this.context.getString(R.string.catalog_url));
+        String url = this.context.getSharedPreferences("catalog", Context.MODE_PRIVATE).getString("url", this.context.getString(R.string.catalog_url));
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         String body;
         try {

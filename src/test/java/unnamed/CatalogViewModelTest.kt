@@ -46,7 +46,7 @@ class CatalogViewModelTest {
         val packageManager = shadowOf(app.packageManager)
         packageManager.setSystemFeature("android.hardware.type.watch", true)
         install(app, "org.example.notes", 2)
-        val wear = viewModel.buildState(state(viewModel), viewModel.pendingFilter, false)
+        val wear = viewModel.buildState(state(viewModel), viewModel.lastCatalog, false)
         assertEquals(DeviceFormFactor.WEAR, wear.formFactor)
         val notes = wear.items.map { it as AppItem }.first { it.app.name == "Notes" }
         assertEquals(3L, (notes.status as UpdateAvailable).latest.versionCode)

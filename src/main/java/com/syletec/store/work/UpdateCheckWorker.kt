@@ -53,7 +53,7 @@ class UpdateCheckWorker(
         val pending = catalog.apps.mapNotNull { app ->
             val installed = try {
                 val info = ctx.packageManager.getPackageInfo(app.packageName, 0)
-                val versionCode = if (Build.VERSION.SDK_INT >= 28) {
+                val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     info.longVersionCode
                 } else {
                     @Suppress("DEPRECATION")

@@ -1,12 +1,13 @@
 package unnamed
 
+import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The view model's refresh coroutine (kind 20): loads the catalog and puts it into the state.
-class ZoomableImage(
+class CatalogRefresh(
     @JvmField val viewModel: CatalogViewModel,
     completion: Continuation<*>?,
     kind: Int
@@ -16,7 +17,7 @@ class ZoomableImage(
         val state = viewModel.mutableState
         try {
             val catalog = withContext(Dispatchers.IO) { viewModel.appContext.fetchCatalog() }
-            viewModel.appContext.context.getSharedPreferences("catalog", 0).edit()
+            viewModel.appContext.context.getSharedPreferences("catalog", Context.MODE_PRIVATE).edit()
                 .putLong("lastCheck", System.currentTimeMillis()).apply()
             do {
                 val old = state.value

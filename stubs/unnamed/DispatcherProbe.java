@@ -1,5 +1,0 @@
-// Stands in for the coroutines library's main dispatcher factory.
-package unnamed;
-
-public interface DispatcherProbe {
-}
